@@ -1,0 +1,5 @@
+/**
+ * 3Dモデル
+ */
+public class PolyModel {
+}
