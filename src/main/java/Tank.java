@@ -74,7 +74,15 @@ public class Tank {
 
 	public int setData(String csv)
 	{
-		StringTokenizer stk = new StringTokenizer(csv, ",");
+		// Empty fields count: a comma read where a field should be is an empty field.
+		StringTokenizer stk = new StringTokenizer(csv, ",", true) {
+			public String nextToken() {
+				String t = super.nextToken();
+				if(t.equals(",")) return "";
+				if(hasMoreTokens()) super.nextToken();
+				return t;
+			}
+		};
 		String ll = stk.nextToken();
 
 		if(!label.equals("")){

@@ -27,6 +27,9 @@ public class TankTest {
 		assertEquals(1, tank.setData(rec("T1", "ace", 60, 150, 250)));
 		assertAt(150, 250);
 		assertEquals("Alpha「ace」", tank.po.names.get(1));
+		assertEquals(1, tank.setData("T1,Alpha,,,ace,60,10,20,30,160,5,260,9,1,2,3,4"));
+		assertEquals("", tank.tag);
+		assertAt(160, 260);
 	}
 
 	@Test
