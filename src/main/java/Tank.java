@@ -83,17 +83,17 @@ public class Tank {
 				return t;
 			}
 		};
-		String ll = stk.nextToken();
+		String newLabel = stk.nextToken();
 
 		if(!label.equals("")){
-			if(!label.equals(ll))
+			if(!label.equals(newLabel))
 				return 2;
 		}
 		// Returns 0 on the first fill and 1 on an update of the same label. It returns 2 for a
 		// different label, with nothing changed. It returns -1 on rejection, but fields read
 		// before that point stay overwritten.
 		int rv = label.equals("")?0:1;
-		label = ll;
+		label = newLabel;
 		displayMember = stk.nextToken();
 		memo = stk.nextToken();
 		tag = stk.nextToken();
@@ -101,13 +101,13 @@ public class Tank {
 		
 		
 		// Power must lie in -20..100.
-		int nn	=  Integer.parseInt(stk.nextToken());
-		if(nn < -20 || nn > 100){
-			System.out.println(nn);
+		int newPower	=  Integer.parseInt(stk.nextToken());
+		if(newPower < -20 || newPower > 100){
+			System.out.println(newPower);
 			return -1;
 		}
 		
-		power = nn;
+		power = newPower;
 		
 		red = 	Integer.parseInt(stk.nextToken());
 		green = Integer.parseInt(stk.nextToken());
@@ -147,11 +147,11 @@ public class Tank {
 			}
 			else
 			{
-				StringBuffer z = new StringBuffer(displayMember);
-				z.append("「");
-				z.append(memo2);
-				z.append("」");
-				po.setName(1,z.toString());
+				StringBuffer name = new StringBuffer(displayMember);
+				name.append("「");
+				name.append(memo2);
+				name.append("」");
+				po.setName(1,name.toString());
 			}
 		}
 		
