@@ -56,7 +56,7 @@ public class Tank {
 
 	public double getSum() {
 		double sum = 0;
-		sum +=(double)power;
+		sum +=power;
 		sum +=x; sum +=y; sum +=z;
 		sum +=w;sum += bonus;sum +=red;sum +=green;sum +=blue;
 		return sum;
